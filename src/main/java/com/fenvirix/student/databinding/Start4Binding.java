@@ -1,0 +1,72 @@
+package com.fenvirix.student.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.fenvirix.student.R;
+
+/**
+ * Binding for the start4 layout, holding its single required button.
+ */
+public final class Start4Binding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final Button btnStartJiarubaimingdan;
+
+  private Start4Binding(@NonNull ConstraintLayout rootView,
+      @NonNull Button btnStartJiarubaimingdan) {
+    this.rootView = rootView;
+    this.btnStartJiarubaimingdan = btnStartJiarubaimingdan;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static Start4Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static Start4Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    // Kept detached so bind receives the layout root itself.
+    View root = inflater.inflate(R.layout.start4, parent, false);
+    // Requires a non-null parent when true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static Start4Binding bind(@NonNull View rootView) {
+    int id;
+    // If the button is absent, id names it in the exception.
+    missingId: {
+      id = R.id.btn_start_jiarubaimingdan;
+      Button btnStartJiarubaimingdan = ViewBindings.findChildViewById(rootView, id);
+      if (btnStartJiarubaimingdan == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout.
+      return new Start4Binding((ConstraintLayout) rootView, btnStartJiarubaimingdan);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
