@@ -34,7 +34,7 @@ public class WebViewClient extends android.webkit.WebViewClient {
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
-        Cookies.SaveToPage("student_uid=" + App.sh.getInt("uid", 0) + ";sign='" + App.sh.getString("sing", "") + "'", Net.getDomain(url));
+        Cookies.SaveToPage("student_uid=" + App.sh.getInt("uid", 0) + ";sign='" + App.sh.getString("sign", "") + "'", Net.getDomain(url));
         Log.e("WEBVIEW", "======= Start ======" + url);
     }
     @Override
