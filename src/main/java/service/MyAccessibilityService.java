@@ -110,7 +110,7 @@ public class MyAccessibilityService extends AccessibilityService {
                     ShowDialig.Show(0);
                     // packageName is the last package seen by onAccessibilityEvent. MainActivity
                     // is reopened only when gohome is 0 and that package is not this app.
-                    if (goHome==0&&!packageName.equals(App.AppContext.getPackageName())){
+                    if (goHome==0&&!App.AppContext.getPackageName().equals(packageName)){
                         Intent intents = new Intent();
                         intents.setClass(App.AppContext, MainActivity.class);
                         intents.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

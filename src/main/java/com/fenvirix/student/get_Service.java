@@ -101,7 +101,7 @@ public class get_Service {
                 Cursor cursor = App.db.rawQuery("select id,appname,packagename,type from app_allapp where type=1", null);
                 while (cursor.moveToNext()) {
                     try {
-                        apps.add(new Module_AllApp(cursor.getInt(0), cursor.getString(1), pm.getApplicationIcon(cursor.getString(2)), cursor.getString(2), cursor.getInt(3)));
+                        apps.add(new Module_AllApp(cursor.getInt(0), cursor.getString(1), pm.getApplicationInfo(cursor.getString(2), 0).loadIcon(pm), cursor.getString(2), cursor.getInt(3)));
                     } catch (PackageManager.NameNotFoundException e) {
                         Log.e(App.TAG, "GET_LIST: " + e.getMessage());
                     }
