@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the app's web server (App.DefaultUrl), which is not on this machine: a small HTTP
+ * server on 127.0.0.1 answering the POST routes the app calls (func=get_uid, get_user, get_list)
+ * from its own data, the students that addUser gives it. A student's subscription ("isvip") is
+ * unpaid (0) unless setVip sets one.
+ */
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -16,12 +22,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/**
- * Stand-in for the app's web server (App.DefaultUrl), which is not on this machine: a small HTTP
- * server on 127.0.0.1 answering the POST routes the app calls (func=get_uid, get_user, get_list)
- * from its own data, the students that addUser gives it. A student's subscription ("isvip") is
- * unpaid (0) unless setVip sets one.
- */
 public class StudentServer {
     private final HttpServer server;
     private final Map<Integer, JSONObject> users = new ConcurrentHashMap<>();

@@ -1,8 +1,8 @@
+/* Stand-in for the location SDK's position (see LocationClient): coordinates and address parts. */
 package com.baidu.location;
 
 import android.location.Address;
 
-/** Stand-in for the location SDK's position (see LocationClient): coordinates and address parts. */
 public class BDLocation {
     private double latitude;
     private double longitude;

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the location SDK's client, which no registry here serves (a device's position):
+ * start() reports the newest last known position of Android's LocationManager to the registered
+ * listeners, with the address from Android's Geocoder when the option asks for it.
+ */
 package com.baidu.location;
 
 import android.annotation.SuppressLint;
@@ -11,11 +16,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the location SDK's client, which no registry here serves (a device's position):
- * start() reports the newest last known position of Android's LocationManager to the registered
- * listeners, with the address from Android's Geocoder when the option asks for it.
- */
 public class LocationClient {
     private final Context context;
     private final List<BDAbstractLocationListener> listeners = new ArrayList<>();

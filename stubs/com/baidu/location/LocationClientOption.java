@@ -1,6 +1,6 @@
+/* Stand-in for the location SDK's options (see LocationClient): whether to look up the address. */
 package com.baidu.location;
 
-/** Stand-in for the location SDK's options (see LocationClient): whether to look up the address. */
 public class LocationClientOption {
     boolean needAddress;
 

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the push service's SDK, which no registry here serves: init gives this device a
+ * registration id, kept in the app's own preferences, that later calls return; before init there
+ * is none (""). Nothing is pushed.
+ */
 package cn.jpush.android.api;
 
 import android.content.Context;
@@ -6,11 +11,6 @@ import android.util.Log;
 
 import java.util.UUID;
 
-/**
- * Stand-in for the push service's SDK, which no registry here serves: init gives this device a
- * registration id, kept in the app's own preferences, that later calls return; before init there
- * is none (""). Nothing is pushed.
- */
 public class JPushInterface {
     private static boolean debugMode;
 

@@ -9,6 +9,7 @@ import Api.ShowDialig;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.database.DatabaseUtils;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -32,7 +33,7 @@ public class MainActivityTest extends AppTest {
     public void firstStartInitialisesAppAndOpensPermissionScreenOnce() {
         ((App) app).onCreate();
         assertEquals(PermissionActivity.class.getName(), shadowApp.getNextStartedActivity().getComponent().getClassName());
-        assertEquals(0, App.db.rawQuery("select * from app_allapp", null).getCount());
+        assertEquals(0, DatabaseUtils.queryNumEntries(App.db, "app_allapp"));
 
         MainActivity activity = start();
         assertEquals(2, MainActivity.viewpager.getAdapter().getCount());

@@ -10,6 +10,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.os.Environment;
 import android.view.ActionMode;
 import android.view.Menu;
@@ -96,7 +97,7 @@ public class WebTest extends AppTest {
         assertEquals(0, App.UID);
         assertEquals(0, App.sh.getInt("uid", 1));
         assertEquals("", App.sh.getString("sign", "x"));
-        assertEquals(0, App.db.rawQuery("select * from Cookies", null).getCount());
+        assertEquals(0, DatabaseUtils.queryNumEntries(App.db, "Cookies"));
         assertEquals(App.DefaultUrl + "/?app=beevideo", MainActivity.webview.getUrl());
 
         shadowApp.clearNextStartedActivities();
