@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -46,7 +47,8 @@ public class SettingPermissionActivity extends AppCompatActivity {
 		findViewById(R.id.btnGetAPP).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				txtGetAPP.setText("已读取 " + LoadApps() + " 个应用");
+				LoadApps();
+				txtGetAPP.setText("已读取 " + DatabaseUtils.queryNumEntries(App.db, "app_allapp") + " 个应用");
 			}
 		});
 		open(R.id.btn_setting_password, PasswordActivity.class);
@@ -65,22 +67,19 @@ public class SettingPermissionActivity extends AppCompatActivity {
 	}
 
 	//读取已安装的可启动应用（本应用除外），新应用默认允许使用
-	private int LoadApps() {
+	private void LoadApps() {
 		PackageManager pm = getPackageManager();
 		Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-		int count = 0;
 		for (ResolveInfo info : pm.queryIntentActivities(launcher, 0)) {
 			String packageName = info.activityInfo.packageName;
 			if (packageName.equals(getPackageName())) {
 				continue;
 			}
-			count++;
 			Cursor cursor = App.db.rawQuery("select id from app_allapp where packagename=?", new String[]{packageName});
 			if (cursor.getCount() == 0) {
 				App.db.execSQL("insert into app_allapp (appname,packagename,type) values (?,?,1)", new Object[]{info.loadLabel(pm).toString(), packageName});
 			}
 			cursor.close();
 		}
-		return count;
 	}
 }
