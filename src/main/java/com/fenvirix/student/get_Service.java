@@ -86,15 +86,20 @@ public class get_Service {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                //一次事务内更新，拦截检查不会看到全部为 0 的中间状态
+                App.db.beginTransaction();
                 try {
                     JSONArray list = new JSONObject(response.body().string()).getJSONArray("list");
                     App.db.execSQL("update app_allapp set type=0");
                     for (int i = 0; i < list.length(); i++) {
                         App.db.execSQL("update app_allapp set type=1 where packagename=?", new Object[]{list.getString(i)});
                     }
+                    App.db.setTransactionSuccessful();
                 } catch (JSONException e) {
                     Log.e(App.TAG, "GET_LIST: " + e.getMessage());
                     return;
+                } finally {
+                    App.db.endTransaction();
                 }
                 PackageManager pm = App.AppContext.getPackageManager();
                 List<Module_AllApp> apps = new ArrayList<>();
