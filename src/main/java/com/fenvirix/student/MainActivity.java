@@ -54,7 +54,7 @@ import open.member;
 import service.AppLock;
 import service.AssistService;
 
-public class MainActivity extends AppCompatActivity {
+public class MainActivity extends AppCompatActivity implements SwipeRefreshLayout.OnRefreshListener {
     public static WebViewModule webview;
     public static boolean EnabledRefresh=true;
     public static ProgressBar progressBar;
@@ -163,6 +163,8 @@ public class MainActivity extends AppCompatActivity {
 		nav_title = (TextView) view_webview.findViewById(R.id.nav_title);
 		WebviewControlBox = (RelativeLayout) view_webview.findViewById(R.id.WebviewControlBox);
 		webview = (WebViewModule) view_webview.findViewById(R.id.webview);
+		mMainRefresh = (SwipeRefreshLayout) view_webview.findViewById(R.id.main_refresh);
+		mMainRefresh.setOnRefreshListener(that);
 		webview.setDownloadListener(new WebViewDownloadListener(that));
 		webview.setWebViewClient(new WebViewClient(that));
 		webview.setWebChromeClient(new WebChromeClient(that));
@@ -234,6 +236,15 @@ public class MainActivity extends AppCompatActivity {
 	private NetImageView thumb=null;
 	private boolean clock = false;
 	private boolean isRefresh = false;
+
+	public void onRefresh() {
+		if (!isRefresh) {
+			isRefresh = true;
+			webview.reload();
+			mMainRefresh.setRefreshing(false);
+			isRefresh = false;
+		}
+	}
 
 	private void ShowPermissionDialog() {
 		AlertDialog.Builder builder = new AlertDialog.Builder(that);

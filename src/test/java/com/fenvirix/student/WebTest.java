@@ -99,6 +99,12 @@ public class WebTest extends AppTest {
         assertEquals("", App.sh.getString("sign", "x"));
         assertEquals(0, DatabaseUtils.queryNumEntries(App.db, "Cookies"));
         assertEquals(App.DefaultUrl + "/?app=beevideo", MainActivity.webview.getUrl());
+        MainActivity.webview.scrollTo(0, 40);
+        assertFalse(MainActivity.mMainRefresh.isEnabled());
+        MainActivity.webview.scrollTo(0, 0);
+        assertTrue(MainActivity.mMainRefresh.isEnabled());
+        MainActivity.that.onRefresh();
+        assertEquals(1, shadowOf(MainActivity.webview).getReloadInvocations());
 
         shadowApp.clearNextStartedActivities();
         bridge().SHARE("看看");
