@@ -111,6 +111,7 @@ public class StartApp {
         JSONObject data=new JSONObject();
         if(ActivityCompat.checkSelfPermission(App.AppContext,Manifest.permission.ACCESS_FINE_LOCATION) == 0){
             //初始化定位
+            if (MyLocationListener.locationService != null) MyLocationListener.locationService.stop();
             MyLocationListener.locationService = new LocationService(App.AppContext);
             if (MyLocationListener.locationService.isStart()){
                 MyLocationListener.locationService.stop();

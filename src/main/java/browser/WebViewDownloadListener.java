@@ -25,13 +25,14 @@ public class WebViewDownloadListener implements DownloadListener {
         String[] arr = Filename.split("\\.");
         Calendar d =Calendar.getInstance();
         int y=d.get(Calendar.YEAR);
-        int m=d.get(Calendar.MONTH);
+        int m=d.get(Calendar.MONTH)+1;
         int day=d.get(Calendar.DAY_OF_MONTH);
-        int h=d.get(Calendar.HOUR);
+        int h=d.get(Calendar.HOUR_OF_DAY);
         int mm=d.get(Calendar.MINUTE);
         int s=d.get(Calendar.SECOND);
-        String ext = url.substring(url.lastIndexOf("."));
-        Filename = Filename.substring(0, Filename.lastIndexOf(".")) + "_" + y + m + day + h + mm + s + ext;
+        int dot = Filename.lastIndexOf(".") < 0 ? Filename.length() : Filename.lastIndexOf(".");
+        String ext = Filename.substring(dot);
+        Filename = Filename.substring(0, dot) + "_" + y + m + day + h + mm + s + ext;
         ShowMessage.ShowToast("准备下载：" + Filename);
         File file = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         file = new File(file, Filename);

@@ -121,7 +121,7 @@ public class member {
         SharedPreferences.Editor editor =App.AppContext.getSharedPreferences("setting",Context.MODE_PRIVATE).edit();
         editor.putString("Student_Name",nickname);
         editor.putString("Student_UUID",uuid);
-        editor.putString("Student_Pushid", App.PushId);
+        editor.putString("Student_Pushid", pushid);
         editor.commit();
         Cookies.SaveToPage("Student_UUID="+uuid+";Student_Pushid="+pushid+";Parent_Pushid="+App.PushId,"student.qapp.example");
 
@@ -152,7 +152,7 @@ public class member {
         editor.putString("nickname","");
         editor.putInt("uid",0);
         editor.putInt("sex",0);
-        editor.putString("image_small","");
+        editor.putString("image_url","");
         editor.putString("sign","");
         editor.putInt("superid",0);
         editor.commit();

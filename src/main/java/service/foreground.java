@@ -98,7 +98,7 @@ public class foreground extends Service {
         that = this;
         //通知模块部分
         mt = new TimeThread();
-        // TimeThread loops forever and is not stopped in onDestroy.
+        // TimeThread loops until onDestroy interrupts it.
         mt.start();
         startForeground();
         bindServiceConnection();
@@ -113,6 +113,7 @@ public class foreground extends Service {
     public void onDestroy() {
         super.onDestroy();
         unbindService(sc);
+        mt.interrupt();
         // This must stay the same id that is passed to startForeground.
         manager.cancel(8882);
         stopForeground(true);
@@ -208,9 +209,9 @@ public class foreground extends Service {
                     // by up to a minute.
                     sleep(60 * 1000);
                 } catch (InterruptedException e) {
-                    // An interrupt is only logged and the loop continues, so interrupt() cannot
-                    // stop this thread.
+                    // An interrupt from onDestroy ends the thread.
                     e.printStackTrace();
+                    return;
                 }
             } while (true);
         }

@@ -352,7 +352,6 @@ public class MainActivity extends AppCompatActivity implements SwipeRefreshLayou
 							@Override
 							public void onClick(DialogInterface dialog,
 												int which) {
-								normalDialog_use.show();
 								Intent intent = new Intent();
 								intent.setClass(that, SettingPermissionActivity.class);
 								intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -405,7 +404,7 @@ public class MainActivity extends AppCompatActivity implements SwipeRefreshLayou
     }
 	private void StartAppLock(){
         SharedPreferences.Editor editor1 = that.getSharedPreferences("setting", MODE_PRIVATE).edit();
-        editor1.putInt("master",0);
+        editor1.putInt("master",1);
         editor1.commit();
 		if (Settings.canDrawOverlays(that)  && !AppManager.isServiceRunning(App.AppContext, "service.AssistService")) {
 			App.intent_AssistService = new Intent(App.AppContext, AssistService.class);

@@ -70,8 +70,8 @@ public class PermissionActivity extends AppCompatActivity {
         else
             msg.setText("请进入“权限管理”，并允许“后台弹出界面”权限");
 
-        // isIgnoring is read only here, so the power button and getPermission both use the value
-        // from when the screen was created.
+        // isIgnoring is read here and again in getPermission, so a grant made in the settings page
+        // shows when the user comes back.
         PowerManager powerManager = (PowerManager) getSystemService(Context.POWER_SERVICE);
         if (powerManager != null)
             isIgnoring = powerManager.isIgnoringBatteryOptimizations(this.getPackageName());
@@ -117,7 +117,7 @@ public class PermissionActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // The battery-optimization request is sent only when the app was not already
-                // exempt at creation time.
+                // exempt at the last check.
                 if (!isIgnoring) {
                     Intent intent = new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS);
                     intent.setData(Uri.parse("package:" + getPackageName()));
@@ -216,6 +216,7 @@ public class PermissionActivity extends AppCompatActivity {
             btn_syqk.setBackground(that.getResources().getDrawable(R.drawable.button_gay));
         }
 
+        isIgnoring = ((PowerManager) getSystemService(Context.POWER_SERVICE)).isIgnoringBatteryOptimizations(getPackageName());
         if (isIgnoring) {
             btnPower.setText("已开启");
             btnPower.setBackground(that.getResources().getDrawable(R.drawable.button_gay));

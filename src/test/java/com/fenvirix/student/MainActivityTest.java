@@ -7,9 +7,12 @@ import Api.Dialog;
 import Api.MD5Utils;
 import Api.ShowDialig;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.database.DatabaseUtils;
+import android.provider.Settings;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -17,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 import service.AppLock;
@@ -109,6 +113,16 @@ public class MainActivityTest extends AppTest {
         edit().putInt("master", 1).commit();
         MainActivity.btnSetting.performClick();
         assertEquals(PinActivity.class.getName(), shadowApp.getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void overlayGrantedInSettingsTurnsProtectionOn() {
+        MainActivity activity = start();
+        ShadowSettings.setCanDrawOverlays(true);
+        Intent overlay = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
+        activity.startActivityForResult(overlay, 101);
+        shadowOf(activity).receiveResult(overlay, Activity.RESULT_OK, null);
+        assertEquals(1, App.sh.getInt("master", 0));
     }
 
     @Test

@@ -8,6 +8,7 @@ import Api.MD5Utils;
 import android.Manifest;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.PowerManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -108,6 +109,9 @@ public class SettingsTest extends AppTest {
         assertArrayEquals(new String[]{Manifest.permission.READ_CALL_LOG}, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
         activity.findViewById(R.id.btn_start).performClick();
         assertEquals(2, App.sh.getInt("startTag", 0));
+        shadowOf(app.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
+        controller.pause().resume();
+        assertEquals("已开启", ((Button) activity.findViewById(R.id.btn_power)).getText().toString());
 
         assertEquals(0, App.sh.getInt("setting_tag", 0));
         controller.pause().stop().destroy();

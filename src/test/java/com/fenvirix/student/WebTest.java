@@ -204,11 +204,16 @@ public class WebTest extends AppTest {
         String url = "http://127.0.0.1:" + files.getAddress().getPort() + "/files/report.txt";
         new WebViewDownloadListener(main()).onDownloadStart(url, "", "", "text/plain", 9);
         waitFor(() -> "下载完成".equals(ShadowToast.getTextOfLatestToast()));
-        files.stop(0);
         File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
                 .listFiles((dir, name) -> name.startsWith("report_") && name.endsWith(".txt"));
         assertEquals(1, saved.length);
         assertEquals("成绩单", new String(Files.readAllBytes(saved[0].toPath()), StandardCharsets.UTF_8));
+
+        ShadowToast.reset();
+        new WebViewDownloadListener(main()).onDownloadStart(url.replace("report.txt", "get?id=7"), "", "", "text/plain", 9);
+        waitFor(() -> "下载完成".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, saved[0].getParentFile().list((dir, name) -> name.startsWith("get?id=7_")).length);
+        files.stop(0);
     }
 
     @Test
