@@ -102,7 +102,7 @@ public class MainActivity extends AppCompatActivity implements SwipeRefreshLayou
 			editor.putInt("master", 0);
 			editor.commit();
 		}
-		viewpager=(ViewPager)findViewById(R.id.viewPager);
+		viewpager=findViewById(R.id.viewPager);
         LayoutInflater lf = getLayoutInflater();
 		view_webview = lf.inflate(R.layout.view_webview, null);
         view_app = lf.inflate(R.layout.view_myapp, null);
@@ -149,7 +149,7 @@ public class MainActivity extends AppCompatActivity implements SwipeRefreshLayou
 		});
         GridLayoutManager staggeredGridLayoutManager = new GridLayoutManager(this, 4);
         staggeredGridLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
-		RecyclerView_AllApp = (RecyclerView) view_app.findViewById(R.id.recycler_allapp);
+		RecyclerView_AllApp = view_app.findViewById(R.id.recycler_allapp);
 		RecyclerView_AllApp.setLayoutManager(staggeredGridLayoutManager);
 		RecyclerView_AllApp.addItemDecoration(new RecycleViewDivider(this,0,0, getResources().getColor(R.color.white)));
 		//数据
@@ -159,11 +159,11 @@ public class MainActivity extends AppCompatActivity implements SwipeRefreshLayou
 		//适配
 		RecyclerView_AllApp.setAdapter(mAdapter_MyApp);
 		((SimpleItemAnimator) RecyclerView_AllApp.getItemAnimator()).setSupportsChangeAnimations(false);
-		progressBar = (ProgressBar) view_webview.findViewById(R.id.progressBar);
-		nav_title = (TextView) view_webview.findViewById(R.id.nav_title);
-		WebviewControlBox = (RelativeLayout) view_webview.findViewById(R.id.WebviewControlBox);
-		webview = (WebViewModule) view_webview.findViewById(R.id.webview);
-		mMainRefresh = (SwipeRefreshLayout) view_webview.findViewById(R.id.main_refresh);
+		progressBar = view_webview.findViewById(R.id.progressBar);
+		nav_title = view_webview.findViewById(R.id.nav_title);
+		WebviewControlBox = view_webview.findViewById(R.id.WebviewControlBox);
+		webview = view_webview.findViewById(R.id.webview);
+		mMainRefresh = view_webview.findViewById(R.id.main_refresh);
 		mMainRefresh.setOnRefreshListener(that);
 		webview.setDownloadListener(new WebViewDownloadListener(that));
 		webview.setWebViewClient(new WebViewClient(that));
@@ -195,14 +195,14 @@ public class MainActivity extends AppCompatActivity implements SwipeRefreshLayou
 				}
 			}
 		}
-		thumb = (NetImageView) view_app.findViewById(R.id.thumb);
-		wuzhangai = (TextView) view_app.findViewById(R.id.wuzhangai);
+		thumb = view_app.findViewById(R.id.thumb);
+		wuzhangai = view_app.findViewById(R.id.wuzhangai);
 		wuzhangai.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 			}
 		});
-		btnSetting = (ImageView) view_app.findViewById(R.id.btnSetting);
+		btnSetting = view_app.findViewById(R.id.btnSetting);
 		btnSetting.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

@@ -22,12 +22,12 @@ public class PasswordActivity extends AppCompatActivity {
 		setContentView(R.layout.activity_password);
 		that = this;
 		StatusBarUtil.setStatusBarMode(this, false, R.color.black);
-		Button btnSave = (Button) findViewById(R.id.btnUnlock);
+		Button btnSave = findViewById(R.id.btnUnlock);
 		btnSave.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				EditText editText1 = (EditText) findViewById(R.id.password1);
-				EditText editText2 = (EditText) findViewById(R.id.password2);
+				EditText editText1 = findViewById(R.id.password1);
+				EditText editText2 = findViewById(R.id.password2);
 				String pw1 = editText1.getText().toString();
 				String pw2 = editText2.getText().toString();
 				if(pw1.equals("") || pw2.equals("")){

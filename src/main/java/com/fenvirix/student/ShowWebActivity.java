@@ -37,7 +37,7 @@ public class ShowWebActivity extends AppCompatActivity implements SwipeRefreshLa
         mMainRefresh.setOnRefreshListener(that);
         WebviewControlBox=findViewById(R.id.WebviewControlBox);
         //==========初始化webview参数==============
-        webview = (WebViewModule) findViewById(R.id.webview);
+        webview = findViewById(R.id.webview);
         webview.setWebViewClient(new browser.WebViewClient(that));
         webview.setWebChromeClient(new browser.WebChromeClient(that));
         webview.addJavascriptInterface(new member(this),"member");
