@@ -89,8 +89,6 @@ public class StartApp {
         // A result of 0 means the permission is granted. Without it, no folders are created.
         if (ActivityCompat.checkSelfPermission(App.AppContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0) {
             //创建默认目录
-            String capture_path = App.Folder+"/capture";
-            File path = new File(capture_path);
             try {
                 File dir = new File(App.Folder);
                 // mkdirs also creates missing parents. Only a thrown exception is reported, as a

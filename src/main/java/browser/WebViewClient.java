@@ -90,7 +90,6 @@ public class WebViewClient extends android.webkit.WebViewClient {
             } else {
                 try {
                     if (App.sh.getString("openapp", "yes").equals("yes")) {
-                        String tmpstr[] = Url1.split("//");
                         String[] str    = new String[0];
                         final Dialog dialog = new Dialog(context.getApplicationContext(), "提醒！", "该网页正在尝试打开第三方应用，是否打开？", "打开第三方应用", "拒绝", str);
                         dialog.showDialog(context.getApplicationContext());

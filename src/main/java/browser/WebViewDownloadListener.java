@@ -22,7 +22,6 @@ public class WebViewDownloadListener implements DownloadListener {
     public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
         Download.downloads(url);
         String Filename = url.substring(url.lastIndexOf("/"));
-        String[] arr = Filename.split("\\.");
         Calendar d =Calendar.getInstance();
         int y=d.get(Calendar.YEAR);
         int m=d.get(Calendar.MONTH)+1;

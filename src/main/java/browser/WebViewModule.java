@@ -87,11 +87,6 @@ public class WebViewModule extends WebView {
     @Override
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
-        boolean isBottom = (Math.abs(this.getContentHeight() * this
-                .getScale() - (this.getHeight() + this.getScrollY())) < 1);
-        if (!isBottom) {
-            int scry = this.getScrollY();
-        }
     }
 
     public void setOnSelectItemListener(onSelectItemListener onSelectItemListener) {
@@ -159,7 +154,6 @@ public class WebViewModule extends WebView {
                 menu.getItem(i).setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
                     @Override
                     public boolean onMenuItemClick(MenuItem item) {
-                        String title = item.getTitle().toString();
                         if (MenuId == 1) {
                             pasteText();
                         } else {

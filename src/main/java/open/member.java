@@ -81,7 +81,6 @@ public class member {
             editInfo.putString("image_url",image_url);
             editInfo.putString("sign",jsonObject.getString("sign"));
             int vip=App.sh.getInt("vip",0);
-            long DateTime=System.currentTimeMillis()/1000;
             if(vip<jsonObject.getInt("isvip")){
                 editInfo.putInt("vip", jsonObject.getInt("isvip"));
             }

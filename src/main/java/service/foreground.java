@@ -186,12 +186,6 @@ public class foreground extends Service {
                     c.setTime(c.getTime());
                     int hour = c.get(Calendar.HOUR_OF_DAY);
                     int minute = c.get(Calendar.MINUTE);
-                    String s = "" + hour + minute;
-                    if (hour < 1) {
-                        String se = "" + minute;
-                    } else if (minute < 10) {
-                        String se = "" + hour + "0" + minute;
-                    }
                     String se = "" + hour;
                     String sb = "" + minute;
                     // Both fields are padded to two digits, so 9:05 gives "09:05".

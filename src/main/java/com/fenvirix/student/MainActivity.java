@@ -45,7 +45,6 @@ import browser.WebViewClient;
 import browser.WebViewDownloadListener;
 import browser.WebViewModule;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -134,7 +133,6 @@ public class MainActivity extends AppCompatActivity implements SwipeRefreshLayou
 		viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 			@Override
 			public void onPageScrolled(int i, float v, int i1) {
-				int b= App.UID;
 			}
 
 			@Override
@@ -376,7 +374,6 @@ public class MainActivity extends AppCompatActivity implements SwipeRefreshLayou
 					webview.loadUrl(App.DefaultUrl + "/?app=student&func=index&user_sign=" + App.Sign);
 				}
 				int vip = App.sh.getInt("vip", 0);
-				SimpleDateFormat fm = new SimpleDateFormat("yyy-MM-dd");
 				SharedPreferences.Editor editor2 = that.getSharedPreferences("setting", MODE_PRIVATE).edit();
 				if (vip < System.currentTimeMillis() / 1000) {
 					editor2.putInt("vip", (int) ((System.currentTimeMillis() + 24 * 3600 * 1000) / 1000));
@@ -395,7 +392,6 @@ public class MainActivity extends AppCompatActivity implements SwipeRefreshLayou
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		Log.e("RESULT","requestCode="+requestCode+"/"+"resultCode="+resultCode);
 		if (requestCode>=101){
-			String packageName=AppManager.getForegroundPackageName(that);
         	if (Settings.canDrawOverlays(that)){
 				StartAppLock();
 			}
