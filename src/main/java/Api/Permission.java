@@ -2,6 +2,7 @@ package Api;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.content.Context;
 import android.provider.Settings;
 
@@ -28,8 +29,8 @@ public class Permission {
         ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_SMS}, 3);
     }
 
-    //后台弹出界面：有悬浮窗权限时系统允许后台启动界面；1 为不允许
+    //后台弹出界面：有悬浮窗权限时系统允许后台启动界面；MODE_IGNORED 为不允许
     public static int GET_MODE_ALLOWED(Context context) {
-        return Settings.canDrawOverlays(context) ? 0 : 1;
+        return Settings.canDrawOverlays(context) ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_IGNORED;
     }
 }

@@ -4,8 +4,10 @@ import Baidu.LocationService;
 import Baidu.MyLocationListener;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.util.Log;
 import android.view.View;
 import android.widget.CheckBox;
@@ -46,7 +48,7 @@ public class StartApp {
                         if (yingSi.isChecked()) {
                         }
                     }
-                    SharedPreferences.Editor editor2 = that.getSharedPreferences("setting", 0).edit();
+                    SharedPreferences.Editor editor2 = that.getSharedPreferences("setting", Context.MODE_PRIVATE).edit();
                     editor2.putInt("ShowYingsi", 1);
                     // commit writes synchronously, so the flag is stored before the dialog closes.
                     editor2.commit();
@@ -86,8 +88,8 @@ public class StartApp {
      * 创建默认目录
      */
     public static void MkDefaultDir() {
-        // A result of 0 means the permission is granted. Without it, no folders are created.
-        if (ActivityCompat.checkSelfPermission(App.AppContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0) {
+        // Without the permission, no folders are created.
+        if (ActivityCompat.checkSelfPermission(App.AppContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             //创建默认目录
             try {
                 File dir = new File(App.Folder);
@@ -107,7 +109,7 @@ public class StartApp {
 
     public static String GET_LOCATION(){
         JSONObject data=new JSONObject();
-        if(ActivityCompat.checkSelfPermission(App.AppContext,Manifest.permission.ACCESS_FINE_LOCATION) == 0){
+        if(ActivityCompat.checkSelfPermission(App.AppContext,Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED){
             //初始化定位
             if (MyLocationListener.locationService != null) MyLocationListener.locationService.stop();
             MyLocationListener.locationService = new LocationService(App.AppContext);

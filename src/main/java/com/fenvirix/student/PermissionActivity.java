@@ -10,6 +10,7 @@ import Api.SystemUtil;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
+import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -227,10 +228,9 @@ public class PermissionActivity extends AppCompatActivity {
             btnStart.setBackground(that.getResources().getDrawable(R.drawable.button_gay));
         }
 
-        // A result of exactly 1 is treated as not allowed, and any other value marks the button
-        // opened.
+        // Only MODE_IGNORED is treated as not allowed, and any other mode marks the button opened.
         int state = Permission.GET_MODE_ALLOWED(that);
-        if (state == 1) {
+        if (state == AppOpsManager.MODE_IGNORED) {
             ShowMessage.ShowToast("后台弹出界面没开启");
         } else {
             btn_tcjm.setText("已开启");
