@@ -61,8 +61,8 @@ public class WebViewClient extends android.webkit.WebViewClient {
         super.onLoadResource(view, url);
     }
     @Override
-    public boolean shouldOverrideUrlLoading(WebView view, final String Url1) {
-        Log.e("WEBVIEW", "======= PageLoading ======" + Url1);
+    public boolean shouldOverrideUrlLoading(WebView view, final String url) {
+        Log.e("WEBVIEW", "======= PageLoading ======" + url);
         HashMap<String, String> extraHeaders = new HashMap<>();
         extraHeaders.put("Referer", view.getUrl());
         final WebView.HitTestResult hitTestResult = view.getHitTestResult();
@@ -70,16 +70,16 @@ public class WebViewClient extends android.webkit.WebViewClient {
             if (!arrUrl.contains(Net.getDomain(view.getUrl()))) {
                 arrUrl.add(Net.getDomain(view.getUrl()));
             }
-            if (Url1.startsWith("http:") || Url1.startsWith("https") || Url1.startsWith("file:")||Net.ipCheck(Url1)) {
+            if (url.startsWith("http:") || url.startsWith("https") || url.startsWith("file:")||Net.ipCheck(url)) {
                 Intent intent = new Intent(context, ShowWebActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Bundle UrlBundle = new Bundle();
-                UrlBundle.putString("url", Url1);
+                UrlBundle.putString("url", url);
                 intent.putExtras(UrlBundle);
                 context.startActivity(intent);
                 return true;
-            } else if (Url1.startsWith("newtab:")) {
-                String newurl = Url1.replace("newtab:", "");
+            } else if (url.startsWith("newtab:")) {
+                String newurl = url.replace("newtab:", "");
                 Intent intent = new Intent(context, ShowWebActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Bundle UrlBundle = new Bundle();
@@ -98,7 +98,7 @@ public class WebViewClient extends android.webkit.WebViewClient {
                             public void onClick(View v) {
                                 try {
                                     dialog.dismissDialog();
-                                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(Url1));
+                                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                                     context.getApplicationContext().startActivity(intent);
                                 } catch (Exception e) {

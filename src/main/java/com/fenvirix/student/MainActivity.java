@@ -145,10 +145,10 @@ public class MainActivity extends AppCompatActivity implements SwipeRefreshLayou
 				Log.d("ViewPager", "onPageScrollStateChanged————>    state：" + state);
 			}
 		});
-        GridLayoutManager staggeredGridLayoutManager = new GridLayoutManager(this, 4);
-        staggeredGridLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 4);
+        gridLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
 		RecyclerView_AllApp = view_app.findViewById(R.id.recycler_allapp);
-		RecyclerView_AllApp.setLayoutManager(staggeredGridLayoutManager);
+		RecyclerView_AllApp.setLayoutManager(gridLayoutManager);
 		RecyclerView_AllApp.addItemDecoration(new RecycleViewDivider(this,0,0, getResources().getColor(R.color.white)));
 		//数据
 		mDatas_AllApp = new ArrayList<Module_AllApp>();

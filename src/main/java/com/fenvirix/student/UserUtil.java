@@ -26,12 +26,12 @@ public class UserUtil {
     public static void getUID(){
         String apiUrl = App.DefaultUrl+"/?data=content&file=student&func=get_uid";
         OkHttpClient mHttpClient = new OkHttpClient();
-        FormBody multipartBody = new FormBody.Builder()
+        FormBody formBody = new FormBody.Builder()
                 .add("uuid",App.Sign)
                 .build();
         Request request = new Request.Builder()
                 .url(apiUrl)
-                .post(multipartBody)
+                .post(formBody)
                 .build();
         Call call = mHttpClient.newCall(request);
         call.enqueue(new Callback() {
